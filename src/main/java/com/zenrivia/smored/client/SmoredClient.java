@@ -1,0 +1,21 @@
+package com.zenrivia.smored.client;
+
+import com.zenrivia.smored.client.renderer.JarBlockEntityRenderer;
+import com.zenrivia.smored.core.SmoredBlockEntities;
+
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+@EventBusSubscriber(modid = "smored", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class SmoredClient {
+
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // Register the renderer for our Jar BlockEntity
+        event.registerBlockEntityRenderer((BlockEntityType) SmoredBlockEntities.JAR_BLOCK_ENTITY.get(),
+                JarBlockEntityRenderer::new);
+    }
+}
