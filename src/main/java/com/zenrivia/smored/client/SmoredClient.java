@@ -2,7 +2,9 @@ package com.zenrivia.smored.client;
 
 import com.zenrivia.smored.client.renderer.JarBlockEntityRenderer;
 import com.zenrivia.smored.core.SmoredBlockEntities;
+import com.zenrivia.smored.core.SmoredEntities;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -17,5 +19,7 @@ public class SmoredClient {
         // Register the renderer for our Jar BlockEntity
         event.registerBlockEntityRenderer((BlockEntityType) SmoredBlockEntities.JAR_BLOCK_ENTITY.get(),
                 JarBlockEntityRenderer::new);
+        // The seat entity has no body, but the client needs a renderer for every entity type.
+        event.registerEntityRenderer(SmoredEntities.SEAT.get(), NoopRenderer::new);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for JEI's IRecipeLookup.
+package mezz.jei.api.recipe;
+
+import java.util.stream.Stream;
+
+public interface IRecipeLookup<R> {
+    Stream<R> get();
+}

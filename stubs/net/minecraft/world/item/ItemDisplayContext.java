@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemDisplayContext.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+    GUI, GROUND, FIXED;
+
+    public String getSerializedName() { return name().toLowerCase(java.util.Locale.ROOT); }
+}
