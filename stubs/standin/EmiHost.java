@@ -1,4 +1,4 @@
-// Host side of EMI: a registry of recipes made from the game's recipes.
+// Stand-in for EMI's host side: a registry of recipes made from the game's recipes.
 package standin;
 
 import dev.emi.emi.api.EmiPlugin;

@@ -1,4 +1,4 @@
-// Host side of JEI: a runtime over the game's recipes, recording hidden ones.
+// Stand-in for JEI's host side: a runtime over the game's recipes, recording hidden ones.
 package standin;
 
 import java.util.*;

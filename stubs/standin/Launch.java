@@ -32,6 +32,8 @@ import net.neoforged.neoforge.event.AddPackFindersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launch {
+    static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE,
+            BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.CREATIVE_MODE_TAB);
     public static IEventBus modBus;
     public static ModContainer container;
 
@@ -45,9 +47,7 @@ public class Launch {
         if (Arrays.asList(SmoredClient.class.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) {
             modBus.register(SmoredClient.class);
         }
-        List<Registry<?>> order = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE,
-                BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.CREATIVE_MODE_TAB);
-        for (Registry<?> registry : order) {
+        for (Registry<?> registry : REGISTRIES) {
             modBus.post(new RegisterEvent(registry.key(), registry));
         }
     }
@@ -74,13 +74,12 @@ public class Launch {
         start(server ? Dist.DEDICATED_SERVER : Dist.CLIENT);
         for (String argument : args) {
             if (argument.startsWith("--data=")) {
-                runData(Path.of(argument.substring("--data=".length())), true, true);
-                System.out.println("Data written to " + argument.substring("--data=".length()));
+                runData(Path.of(argument.substring(7)), true, true);
+                System.out.println("\nData written to " + argument.substring(7));
                 return;
             }
         }
-        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE,
-                BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.CREATIVE_MODE_TAB)) {
+        for (Registry<?> registry : REGISTRIES) {
             long count = registry.keySet().stream().filter(id -> id.getNamespace().equals(Smored.MOD_ID)).count();
             System.out.println(registry.key().location() + ": " + count + " smored entries");
         }
