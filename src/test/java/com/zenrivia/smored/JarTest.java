@@ -61,7 +61,7 @@ class JarTest {
         ItemStack held = new ItemStack(SmoredItems.MARSHMALLOW, 5);
         use(held);
         use(held);
-        held.setCount(3);
+        assertEquals(3, held.getCount());
         use(new ItemStack(SmoredItems.MARSHMALLOW_BURNT, 1));
         use(ItemStack.EMPTY);
         assertEquals(List.of(SmoredItems.MARSHMALLOW.get(), SmoredItems.MARSHMALLOW.get()), jar.getStoredItems().stream().map(ItemStack::getItem).toList());

@@ -3,6 +3,7 @@ package com.zenrivia.smored;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenrivia.smored.core.SmoredBlocks;
+import com.zenrivia.smored.core.SmoredEntities;
 import com.zenrivia.smored.core.entity.SeatEntity;
 
 import net.minecraft.core.BlockPos;
@@ -41,5 +42,6 @@ class SeatTest {
         level.tick();
         assertTrue(seat.isRemoved());
         assertFalse(level.getEntities().contains(seat));
+        assertTrue(Launch.registerRenderers().entityRenderers.containsKey(SmoredEntities.SEAT.get()));
     }
 }
