@@ -42,8 +42,6 @@ public class Registry<T> implements Iterable<T> {
 
     public ResourceLocation getKey(T value) { return ids.get(value); }
 
-    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
-
     public Set<ResourceLocation> keySet() { return byId.keySet(); }
 
     @Override

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 
 public final class Option<T> {
     private Component name;
-    private OptionDescription description;
     private Binding<T> binding;
     private ControllerBuilder<T> controller;
     private T pendingValue;
@@ -16,9 +15,7 @@ public final class Option<T> {
     public static <T> Builder<T> createBuilder() { return new Builder<>(); }
 
     public Component name() { return name; }
-    public OptionDescription description() { return description; }
     public Binding<T> binding() { return binding; }
-    public ControllerBuilder<T> controller() { return controller; }
     public T pendingValue() { return pendingValue; }
     public void requestSet(T value) { pendingValue = value; }
     public boolean changed() { return !Objects.equals(pendingValue, binding.getValue()); }
@@ -34,7 +31,7 @@ public final class Option<T> {
         private Function<Option<T>, ControllerBuilder<T>> controller;
 
         public Builder<T> name(Component name) { option.name = name; return this; }
-        public Builder<T> description(OptionDescription description) { option.description = description; return this; }
+        public Builder<T> description(OptionDescription description) { return this; }
         public Builder<T> binding(T def, Supplier<T> getter, Consumer<T> setter) { option.binding = Binding.generic(def, getter, setter); return this; }
         public Builder<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) { this.controller = controller; return this; }
 

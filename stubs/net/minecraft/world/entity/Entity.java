@@ -71,7 +71,5 @@ public abstract class Entity {
 
     public Entity getVehicle() { return vehicle; }
 
-    public List<Entity> getPassengers() { return List.copyOf(passengers); }
-
     public boolean isVehicle() { return !passengers.isEmpty(); }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LivingEntity: hands and item use, ticked as the game does.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -13,6 +15,18 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
+
+    @Override
+    protected void readAdditionalSaveData(CompoundTag tag) {
+    }
+
+    @Override
+    protected void addAdditionalSaveData(CompoundTag tag) {
     }
 
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
@@ -31,8 +45,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean isUsingItem() { return !useItem.isEmpty(); }
-
-    public ItemStack getUseItem() { return useItem; }
 
     public int getUseItemRemainingTicks() { return isUsingItem() ? useItemRemaining : 0; }
 

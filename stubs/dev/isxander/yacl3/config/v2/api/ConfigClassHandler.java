@@ -27,7 +27,6 @@ public final class ConfigClassHandler<T> {
     public static <T> Builder<T> createBuilder(Class<T> configClass) { return new Builder<>(configClass); }
 
     public T instance() { return instance; }
-    public Class<T> configClass() { return configClass; }
     public ResourceLocation id() { return id; }
     public List<Field> fields() { return fields; }
     public void save() { serializer.save(); }

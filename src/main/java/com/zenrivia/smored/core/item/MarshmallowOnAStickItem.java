@@ -79,10 +79,6 @@ public class MarshmallowOnAStickItem extends Item {
         this.stage = stage;
     }
 
-    public Stage getStage() {
-        return stage;
-    }
-
     @Override
     public InteractionResult useOn(UseOnContext context) {
         Player player = context.getPlayer();

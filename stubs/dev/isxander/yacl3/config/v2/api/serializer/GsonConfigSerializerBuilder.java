@@ -14,14 +14,13 @@ public final class GsonConfigSerializerBuilder<T> {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private final ConfigClassHandler<T> config;
     private Path path;
-    private boolean json5;
 
     private GsonConfigSerializerBuilder(ConfigClassHandler<T> config) { this.config = config; }
 
     public static <T> GsonConfigSerializerBuilder<T> create(ConfigClassHandler<T> config) { return new GsonConfigSerializerBuilder<>(config); }
 
     public GsonConfigSerializerBuilder<T> setPath(Path path) { this.path = path; return this; }
-    public GsonConfigSerializerBuilder<T> setJson5(boolean json5) { this.json5 = json5; return this; }
+    public GsonConfigSerializerBuilder<T> setJson5(boolean json5) { return this; }
 
     public ConfigSerializer<T> build() {
         Path file = path;
