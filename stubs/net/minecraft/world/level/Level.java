@@ -33,7 +33,8 @@ public class Level {
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        blocks.put(pos, state);
+        BlockState old = blocks.put(pos, state);
+        if (old != null) old.onRemove(this, pos, state, false);
         blockEntities.remove(pos);
         if (state.getBlock() instanceof EntityBlock entityBlock) {
             BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);

@@ -24,6 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
@@ -57,7 +58,7 @@ class JarTest {
     }
 
     @Test
-    void putThreeInAndTakeOneOut() {
+    void putThreeInTakeOneOutThenBreakTheJar() {
         ItemStack held = new ItemStack(SmoredItems.MARSHMALLOW, 5);
         use(held);
         use(held);
@@ -67,6 +68,8 @@ class JarTest {
         assertEquals(List.of(SmoredItems.MARSHMALLOW.get(), SmoredItems.MARSHMALLOW.get()), jar.getStoredItems().stream().map(ItemStack::getItem).toList());
         assertEquals(1, player.getInventory().countItem(SmoredItems.MARSHMALLOW_BURNT.get()));
         assertEquals(4, level.blockUpdates.size());
+        level.setBlock(POS, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
+        assertEquals(2, level.getEntities().size());
     }
 
     @Test

@@ -47,8 +47,7 @@ class RecipeViewerPluginsTest {
 
         assertEquals(marshmallows, new JeiHost(recipes).run(new SmoredJeiPlugin()).hidden());
 
-        // EMI matches outputs, and the scorched marshmallow is not one of its four items.
         List<String> kept = new EmiHost(recipes).run(new SmoredEmiPlugin()).recipes().stream().map(EmiRecipe::getId).map(ResourceLocation::toString).toList();
-        assertEquals(List.of("smored:create_smoking/burnt_to_scorched", "minecraft:cooked_beef_from_smoking", "smored:marshmallow_on_a_stick"), kept);
+        assertEquals(List.of("minecraft:cooked_beef_from_smoking", "smored:marshmallow_on_a_stick"), kept);
     }
 }

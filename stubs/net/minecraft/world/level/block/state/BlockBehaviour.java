@@ -26,6 +26,9 @@ public abstract class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
+    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+    }
+
     public static class Properties {
         public SoundType soundType = SoundType.STONE;
         public float destroyTime;

@@ -26,6 +26,10 @@ public class BlockState {
 
     public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.getTag(tag).contains(block); }
 
+    public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        block.onRemove(this, level, pos, newState, movedByPiston);
+    }
+
     public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
         return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
     }

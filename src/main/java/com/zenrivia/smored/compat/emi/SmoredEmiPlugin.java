@@ -16,7 +16,7 @@ public class SmoredEmiPlugin implements EmiPlugin {
 
     /**
      * A recipe is removed only if it is in EMI's smoking category and one of its outputs is one of
-     * the four marshmallow items. Every other recipe stays.
+     * the five marshmallow items. Every other recipe stays.
      */
     @Override
     public void register(EmiRegistry registry) {
@@ -27,9 +27,10 @@ public class SmoredEmiPlugin implements EmiPlugin {
         Item lightlyRoasted = SmoredItems.MARSHMALLOW_LIGHTLY_ROASTED.asItem();
         Item perfectlyRoasted = SmoredItems.MARSHMALLOW_PERFECTLY_ROASTED.asItem();
         Item burnt = SmoredItems.MARSHMALLOW_BURNT.asItem();
+        Item scorched = SmoredItems.MARSHMALLOW_SCORCHED.asItem();
 
         // Create a set of target items for faster lookup
-        Set<Item> marshmallowItems = Set.of(marshmallow, lightlyRoasted, perfectlyRoasted, burnt);
+        Set<Item> marshmallowItems = Set.of(marshmallow, lightlyRoasted, perfectlyRoasted, burnt, scorched);
 
         // Remove only smoker recipes that output marshmallow items
         registry.removeRecipes(recipe -> {

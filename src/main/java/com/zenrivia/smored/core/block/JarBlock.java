@@ -69,6 +69,15 @@ public class JarBlock extends Block implements EntityBlock {
     }
 
     @Override
+    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        // A broken jar drops the marshmallows it held.
+        if (!state.is(newState.getBlock()) && level.getBlockEntity(pos) instanceof JarBlockEntity jar) {
+            jar.getStoredItems().forEach(stack -> popResource(level, pos, stack));
+        }
+        super.onRemove(state, level, pos, newState, movedByPiston);
+    }
+
+    @Override
     public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
         tooltipComponents.add(Component.translatable("block.smored.marshmallow_jar.tooltip"));
     }
