@@ -5,7 +5,6 @@ import com.zenrivia.smored.core.SmoredBlockEntities;
 import com.zenrivia.smored.core.SmoredEntities;
 
 import net.minecraft.client.renderer.entity.NoopRenderer;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -17,7 +16,7 @@ public class SmoredClient {
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Register the renderer for our Jar BlockEntity
-        event.registerBlockEntityRenderer((BlockEntityType) SmoredBlockEntities.JAR_BLOCK_ENTITY.get(),
+        event.registerBlockEntityRenderer(SmoredBlockEntities.JAR_BLOCK_ENTITY.get(),
                 JarBlockEntityRenderer::new);
         // The seat entity has no body, but the client needs a renderer for every entity type.
         event.registerEntityRenderer(SmoredEntities.SEAT.get(), NoopRenderer::new);

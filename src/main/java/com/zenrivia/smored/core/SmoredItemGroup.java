@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -17,13 +16,13 @@ public class SmoredItemGroup {
      * including every block item added by registerBlock.
      */
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CUSTOM_ITEM_GROUP = CREATIVE_MODE_TABS.register("item_group", () ->
-            CreativeModeTab.builder().icon(() -> new ItemStack((ItemLike) SmoredItems.SMORE.get()))
+            CreativeModeTab.builder().icon(() -> new ItemStack(SmoredItems.SMORE.get()))
                     .title(Component.translatable("smored.item_group"))
                     .displayItems((parameters, output) -> {
                         // Items are listed in their registration order, so reordering
                         // registrations reorders the tab.
                         SmoredItems.ITEMS.getEntries().forEach((itemHolder) ->
-                                output.accept((ItemLike) itemHolder.get())
+                                output.accept(itemHolder.get())
                         );
                     })
                     .build()

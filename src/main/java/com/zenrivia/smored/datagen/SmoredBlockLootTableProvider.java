@@ -61,7 +61,7 @@ public class SmoredBlockLootTableProvider extends BlockLootSubProvider {
         // The known set comes from the register rather than a hand-written list, so new blocks are
         // checked automatically.
         return SmoredBlocks.BLOCKS.getEntries().stream()
-                .map(holder -> (Block) holder.get()) // Correctly unwrap the holder
+                .map(holder -> holder.get())
                 .collect(Collectors.toList());
     }
 }

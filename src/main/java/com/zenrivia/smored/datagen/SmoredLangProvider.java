@@ -7,7 +7,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.LanguageProvider;
 
 /**
@@ -110,34 +109,34 @@ public class SmoredLangProvider extends LanguageProvider {
         add(SmoredItems.CREATIVE_MARSHMALLOW.asItem(), "Creative Marshmallow");
 
         // Seat blocks are named after their vanilla wood without any "Seat" suffix.
-        add((Block) SmoredBlocks.ACACIA_LOG_SEAT.value(), "Acacia Log");
-        add((Block) SmoredBlocks.BAMBOO_LOG_SEAT.value(), "Bamboo Log");
-        add((Block) SmoredBlocks.BIRCH_LOG_SEAT.value(), "Birch Log");
-        add((Block) SmoredBlocks.CHERRY_LOG_SEAT.value(), "Cherry Log");
-        add((Block) SmoredBlocks.CRIMSON_LOG_SEAT.value(), "Crimson Log");
-        add((Block) SmoredBlocks.DARK_OAK_LOG_SEAT.value(), "Dark Oak Log");
-        add((Block) SmoredBlocks.JUNGLE_LOG_SEAT.value(), "Jungle Log");
-        add((Block) SmoredBlocks.MANGROVE_LOG_SEAT.value(), "Mangrove Log");
-        add((Block) SmoredBlocks.OAK_LOG_SEAT.value(), "Oak Log");
-        add((Block) SmoredBlocks.SPRUCE_LOG_SEAT.value(), "Spruce Log");
-        add((Block) SmoredBlocks.WARPED_LOG_SEAT.value(), "Warped Log");
+        add(SmoredBlocks.ACACIA_LOG_SEAT.value(), "Acacia Log");
+        add(SmoredBlocks.BAMBOO_LOG_SEAT.value(), "Bamboo Log");
+        add(SmoredBlocks.BIRCH_LOG_SEAT.value(), "Birch Log");
+        add(SmoredBlocks.CHERRY_LOG_SEAT.value(), "Cherry Log");
+        add(SmoredBlocks.CRIMSON_LOG_SEAT.value(), "Crimson Log");
+        add(SmoredBlocks.DARK_OAK_LOG_SEAT.value(), "Dark Oak Log");
+        add(SmoredBlocks.JUNGLE_LOG_SEAT.value(), "Jungle Log");
+        add(SmoredBlocks.MANGROVE_LOG_SEAT.value(), "Mangrove Log");
+        add(SmoredBlocks.OAK_LOG_SEAT.value(), "Oak Log");
+        add(SmoredBlocks.SPRUCE_LOG_SEAT.value(), "Spruce Log");
+        add(SmoredBlocks.WARPED_LOG_SEAT.value(), "Warped Log");
 
-        add((Block) SmoredBlocks.BLACK_MARSHMALLOW_JAR.value(), "Black Marshmallow Jar");
-        add((Block) SmoredBlocks.BLUE_MARSHMALLOW_JAR.value(), "Blue Marshmallow Jar");
-        add((Block) SmoredBlocks.BROWN_MARSHMALLOW_JAR.value(), "Brown Marshmallow Jar");
-        add((Block) SmoredBlocks.CYAN_MARSHMALLOW_JAR.value(), "Cyan Marshmallow Jar");
-        add((Block) SmoredBlocks.GRAY_MARSHMALLOW_JAR.value(), "Gray Marshmallow Jar");
-        add((Block) SmoredBlocks.GREEN_MARSHMALLOW_JAR.value(), "Green Marshmallow Jar");
-        add((Block) SmoredBlocks.LIGHT_BLUE_MARSHMALLOW_JAR.value(), "Light Blue Marshmallow Jar");
-        add((Block) SmoredBlocks.LIGHT_GRAY_MARSHMALLOW_JAR.value(), "Light Gray Marshmallow Jar");
-        add((Block) SmoredBlocks.LIME_MARSHMALLOW_JAR.value(), "Lime Marshmallow Jar");
-        add((Block) SmoredBlocks.MAGENTA_MARSHMALLOW_JAR.value(), "Magenta Marshmallow Jar");
-        add((Block) SmoredBlocks.ORANGE_MARSHMALLOW_JAR.value(), "Orange Marshmallow Jar");
-        add((Block) SmoredBlocks.PINK_MARSHMALLOW_JAR.value(), "Pink Marshmallow Jar");
-        add((Block) SmoredBlocks.PURPLE_MARSHMALLOW_JAR.value(), "Purple Marshmallow Jar");
-        add((Block) SmoredBlocks.RED_MARSHMALLOW_JAR.value(), "Red Marshmallow Jar");
-        add((Block) SmoredBlocks.WHITE_MARSHMALLOW_JAR.value(), "White Marshmallow Jar");
-        add((Block) SmoredBlocks.YELLOW_MARSHMALLOW_JAR.value(), "Yellow Marshmallow Jar");
+        add(SmoredBlocks.BLACK_MARSHMALLOW_JAR.value(), "Black Marshmallow Jar");
+        add(SmoredBlocks.BLUE_MARSHMALLOW_JAR.value(), "Blue Marshmallow Jar");
+        add(SmoredBlocks.BROWN_MARSHMALLOW_JAR.value(), "Brown Marshmallow Jar");
+        add(SmoredBlocks.CYAN_MARSHMALLOW_JAR.value(), "Cyan Marshmallow Jar");
+        add(SmoredBlocks.GRAY_MARSHMALLOW_JAR.value(), "Gray Marshmallow Jar");
+        add(SmoredBlocks.GREEN_MARSHMALLOW_JAR.value(), "Green Marshmallow Jar");
+        add(SmoredBlocks.LIGHT_BLUE_MARSHMALLOW_JAR.value(), "Light Blue Marshmallow Jar");
+        add(SmoredBlocks.LIGHT_GRAY_MARSHMALLOW_JAR.value(), "Light Gray Marshmallow Jar");
+        add(SmoredBlocks.LIME_MARSHMALLOW_JAR.value(), "Lime Marshmallow Jar");
+        add(SmoredBlocks.MAGENTA_MARSHMALLOW_JAR.value(), "Magenta Marshmallow Jar");
+        add(SmoredBlocks.ORANGE_MARSHMALLOW_JAR.value(), "Orange Marshmallow Jar");
+        add(SmoredBlocks.PINK_MARSHMALLOW_JAR.value(), "Pink Marshmallow Jar");
+        add(SmoredBlocks.PURPLE_MARSHMALLOW_JAR.value(), "Purple Marshmallow Jar");
+        add(SmoredBlocks.RED_MARSHMALLOW_JAR.value(), "Red Marshmallow Jar");
+        add(SmoredBlocks.WHITE_MARSHMALLOW_JAR.value(), "White Marshmallow Jar");
+        add(SmoredBlocks.YELLOW_MARSHMALLOW_JAR.value(), "Yellow Marshmallow Jar");
         
     }
 
