@@ -32,9 +32,8 @@ public class JarBlockEntityRenderer implements BlockEntityRenderer<JarBlockEntit
 
         poseStack.pushPose();
 
-        int itemCount = items.size();
-        // Only the first 64 stored stacks are drawn; any further ones are never shown.
-        int maxRenderItems = Math.min(itemCount, 64); // Cap at 64
+        // Only the first CAPACITY stored stacks are drawn; any further ones are never shown.
+        int maxRenderItems = Math.min(items.size(), JarBlockEntity.CAPACITY);
 
         // Render each marshmallow individually with a deterministic scatter
         for (int i = 0; i < maxRenderItems; i++) {
