@@ -53,32 +53,32 @@ public class SmoredLangProvider extends LanguageProvider {
         add("block.smored.example_block", "Example Block");
         add("item.smored.example_item", "Example Item");
 
-        // Holds a key prefix, not a locale; "title" becomes text.smored.config.title.
-        String locale = "text.smored.config.";
+        // "title" becomes text.smored.config.title.
+        String configPrefix = "text.smored.config.";
 
-        add(locale + "title", "Smore'd Configuration");
+        add(configPrefix + "title", "Smore'd Configuration");
 
         // Categories
-        add(locale + "category.smored", "Smored Settings");
-        add(locale + "category.smored.tooltip", "Configure Smore'd");
+        add(configPrefix + "category.smored", "Smored Settings");
+        add(configPrefix + "category.smored.tooltip", "Configure Smore'd");
 
         // RoastingTicks Group
-        add(locale + "group.tick_rates", "Roasting Tick Rates");
+        add(configPrefix + "group.tick_rates", "Roasting Tick Rates");
         // The config values are in ticks; a value of 100 means 5 seconds.
-        add(locale + "group.tick_rates.tooltip", "Configure how many ticks each roasting stage takes (20 ticks = 1 second)");
+        add(configPrefix + "group.tick_rates.tooltip", "Configure how many ticks each roasting stage takes (20 ticks = 1 second)");
 
         // The arrow is a non-ASCII character, so this source file must be compiled as UTF-8 to
         // keep it intact.
-        add(locale + "raw_to_lightly", "Raw → Lightly Roasted");
-        add(locale + "raw_to_lightly.tooltip", "Number of ticks required to go from raw to lightly roasted");
+        add(configPrefix + "raw_to_lightly", "Raw → Lightly Roasted");
+        add(configPrefix + "raw_to_lightly.tooltip", "Number of ticks required to go from raw to lightly roasted");
 
-        add(locale + "lightly_to_perfectly", "Lightly Roasted → Perfectly Roasted");
-        add(locale + "lightly_to_perfectly.tooltip", "Number of ticks required to go from lightly roasted to perfectly roasted");
+        add(configPrefix + "lightly_to_perfectly", "Lightly Roasted → Perfectly Roasted");
+        add(configPrefix + "lightly_to_perfectly.tooltip", "Number of ticks required to go from lightly roasted to perfectly roasted");
 
-        add(locale + "perfectly_to_burnt", "Perfectly Roasted → Burnt");
-        add(locale + "perfectly_to_burnt.tooltip", "Number of ticks required to go from perfectly roasted to burnt");
-        add(locale + "burnt_to_scorched", "Burnt → Scorched");
-        add(locale + "burnt_to_scorched.tooltip", "Number of ticks required to go from burnt to scorched");
+        add(configPrefix + "perfectly_to_burnt", "Perfectly Roasted → Burnt");
+        add(configPrefix + "perfectly_to_burnt.tooltip", "Number of ticks required to go from perfectly roasted to burnt");
+        add(configPrefix + "burnt_to_scorched", "Burnt → Scorched");
+        add(configPrefix + "burnt_to_scorched.tooltip", "Number of ticks required to go from burnt to scorched");
 
 
         // Item overloads derive the key from the item's description id, so no key string is
